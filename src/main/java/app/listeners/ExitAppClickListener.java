@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+import branelix.com.fauget_vpn_free.activities.MainActivity;
+
+/**
+ * Sends the task to the background, then kills the process. finish() runs after killProcess, so it
+ * may never execute.
+ */
+public final class ExitAppClickListener implements DialogInterface.OnClickListener {
+    public final MainActivity activity;
+
+    public ExitAppClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        Activity mainActivity = this.activity;
+        mainActivity.moveTaskToBack(true);
+        android.os.Process.killProcess(android.os.Process.myPid());
+        mainActivity.finish();
+    }
+}

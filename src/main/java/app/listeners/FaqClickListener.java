@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import branelix.com.fauget_vpn_free.activities.Faq;
+import branelix.com.fauget_vpn_free.activities.MenuActivity;
+
+/**
+ * Opens the FAQ screen from the menu.
+ */
+public final class FaqClickListener implements View.OnClickListener {
+    public final MenuActivity activity;
+
+    public FaqClickListener(MenuActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Context menuActivity = this.activity;
+        menuActivity.startActivity(new Intent(menuActivity, Faq.class));
+    }
+}

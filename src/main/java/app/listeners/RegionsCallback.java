@@ -1,0 +1,61 @@
+package app.listeners;
+
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import branelix.com.fauget_vpn_free.activities.ServerActivity;
+
+import unified.vpn.sdk.a0_2;
+import unified.vpn.sdk.c4_2;
+import unified.vpn.sdk.dm;
+
+import e9.ServerListState;
+import f9.ServerItem;
+
+public final class RegionsCallback implements a0_2 {
+    public final ServerActivity activity;
+
+    @Override
+    public final void a(dm error) {
+        ServerActivity activity = this.activity;
+        activity.regionsProgressBar.setVisibility(8);
+        activity.regionsRecyclerView.setVisibility(0);
+    }
+
+    @Override
+    public final void b(Object o) {
+        unified.vpn.sdk.i_2 result = (unified.vpn.sdk.i_2) o;
+        ServerActivity activity = this.activity;
+        activity.regionsProgressBar.setVisibility(8);
+        activity.regionsRecyclerView.setVisibility(0);
+        ServerListState state = this.activity.serverListState;
+        List<c4_2> list = result.a();
+        state.getClass();
+        // The list is replaced, not appended to, so each callback rebuilds the items from scratch.
+        state.items = new ArrayList<>();
+        for (int i = 0; i < list.size(); i++) {
+            ServerItem item = new ServerItem();
+            item.region = list.get(i);
+            // Even-indexed regions and regions whose b() is zero or less are never locked. Only
+            // odd-indexed ones with a positive b() depend on the subscription flag.
+            if (i % 2 == 0 || list.get(i).b() <= 0) {
+                item.locked = false;
+            } else {
+                SharedPreferences sharedPreferences = state.context.getSharedPreferences("status_app", 0);
+                sharedPreferences.edit();
+                // A missing "SUBSCRIBED" key reads as "", which locks the item. Only the exact
+                // string "TRUE" unlocks it.
+                item.locked = !(sharedPreferences.contains("SUBSCRIBED") ? sharedPreferences.getString("SUBSCRIBED", null) : "").equals("TRUE");
+            }
+            state.items.add(item);
+        }
+        // Runs after the whole list is built, so it sees every item at once.
+        state.a.b();
+    }
+
+    public RegionsCallback(ServerActivity activity) {
+        this.activity = activity;
+    }
+}

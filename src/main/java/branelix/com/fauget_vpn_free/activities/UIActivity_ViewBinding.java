@@ -1,0 +1,117 @@
+package branelix.com.fauget_vpn_free.activities;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import binding.ViewLookup;
+
+import branelix.com.fauget_vpn_free.R;
+
+/**
+ * Binds UIActivity's views from source and wires three click listeners. Each requireView call is
+ * given the field and method names, so a missing view can be reported by name.
+ */
+public class UIActivity_ViewBinding implements Unbinder {
+
+    public UIActivity_ViewBinding(final UIActivity target, View source) {
+        target.server_ip = ViewLookup.castView(
+                ViewLookup.requireView(
+                        source,
+                        R.id.server_ip,
+                        "field 'server_ip'"
+                ),
+                R.id.server_ip,
+                "field 'server_ip'",
+                TextView.class
+        );
+        // Looked up once and used both for the typed field and for the click listener that
+        // forwards to onConnectBtnClick.
+        View view1 = ViewLookup.requireView(source, R.id.img_connect, "field 'img_connect' and method 'onConnectBtnClick'");
+        target.img_connect = ViewLookup.castView(view1, R.id.img_connect, "field 'img_connect'", ImageView.class);
+        imgConnectView = view1;
+        ((View) view1).setOnClickListener(new ConnectClickListener(target));
+
+        target.connectionStateTextView = ViewLookup.castView(
+                ViewLookup.requireView(
+                    source,
+                    R.id.connection_state,
+                    "field 'connectionStateTextView'"
+                ),
+                R.id.connection_state,
+                "field 'connectionStateTextView'",
+                ImageView.class
+        );
+
+
+        View view3 = ViewLookup.requireView(source, R.id.optimal_server_btn, "field 'currentServerBtn' and method 'onServerChooserClick'");
+        // The view must be a LinearLayout, but the cast result is not stored on target. Only the
+        // raw view is kept and given ServerClickListener.
+        ViewLookup.castView(view3, R.id.optimal_server_btn, "field 'currentServerBtn'", LinearLayout.class);
+        serverChooserView = view3;
+        ((View) view3).setOnClickListener(new ServerClickListener(target));
+
+        target.selectedServerTextView = ViewLookup.castView(
+                ViewLookup.requireView(
+                    source,
+                    R.id.selected_server,
+                    "field 'selectedServerTextView'"
+                ),
+                R.id.selected_server,
+                "field 'selectedServerTextView'",
+                TextView.class
+        );
+        target.country_flag = ViewLookup.castView(
+                ViewLookup.requireView(
+                        source,
+                        R.id.country_flag,
+                        "field 'country_flag'"
+                ),
+                R.id.country_flag,
+                "field 'country_flag'",
+                ImageView.class
+        );
+        target.uploading_speed_textview = ViewLookup.castView(
+                ViewLookup.requireView(
+                        source,
+                        R.id.uploading_speed,
+                        "field 'uploading_speed_textview'"
+                ),
+                R.id.uploading_speed,
+                "field 'uploading_speed_textview'",
+                TextView.class
+        );
+
+        target.downloading_speed_textview = ViewLookup.castView(
+                ViewLookup.requireView(
+                        source,
+                        R.id.downloading_speed,
+                        "field 'downloading_speed_textview'"
+                ),
+                R.id.downloading_speed,
+                "field 'downloading_speed_textview'",
+                TextView.class
+        );
+
+        // Same pattern as img_connect: one lookup serves the field and the listener forwarding to
+        // premiumMenu.
+        View premium = ViewLookup.requireView(source, R.id.premium, "field 'premium' and method 'premiumMenu'");
+        target.premium = ViewLookup.castView(premium, R.id.premium, "field 'premium'", ImageView.class);
+        premiumView = premium;
+        ((View) premium).setOnClickListener(new PremiumClickListener(target));
+
+    }
+    /**
+     * Raw views that received click listeners are kept here, separate from the typed fields on
+     * target.
+     */
+    public View imgConnectView;
+    public View serverChooserView;
+
+    public View premiumView;
+
+
+}
