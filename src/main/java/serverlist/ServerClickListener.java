@@ -6,12 +6,12 @@ import android.view.View;
 
 import f9.ServerItem;
 
-import n7.ServerSelectionHandler;
+import callbacks.ServerSelectListener;
 
 import branelix.com.fauget_vpn_free.activities.GetPremiumActivity;
 import branelix.com.fauget_vpn_free.activities.ServerActivity;
 
-import x6.JsonSerializer;
+import com.google.gson.Gson;
 
 public final class ServerClickListener implements View.OnClickListener {
 
@@ -21,12 +21,12 @@ public final class ServerClickListener implements View.OnClickListener {
         ServerListState.ServerListener serverListener = listState.serverListener;
         // The position is read at click time, so it follows the item's current place in servers.
         ServerItem server = (ServerItem) listState.servers.get(this.position.getPosition());
-        ServerActivity activity = (ServerActivity) ((ServerActivity) ((ServerSelectionHandler) serverListener).activity).screen.activity;
-        if (!server.premium) {
+        ServerActivity activity = ((ServerSelectListener) serverListener).activity;
+        if (!server.locked) {
             // Free server: hand the selection back to the caller as JSON
             Intent intent = new Intent();
             Bundle bundle = new Bundle();
-            bundle.putString("Country_data", new JsonSerializer().toJson(server));
+            bundle.putString("Country_data", new Gson().toJson(server));
             intent.putExtra("Bundle", bundle);
             // -1 is Activity.RESULT_OK. The caller reads the server from extra "Bundle" under key
             // "Country_data".

@@ -15,11 +15,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import f.ThemedContext;
-
-import g.DrawableProvider;
-
-import b0.ColorResolver;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
 
 import branelix.com.fauget_vpn_free.R;
 
@@ -52,39 +50,39 @@ public final class ToastUtils {
         return makeToast(
                 context,
                 message,
-                DrawableProvider.getDrawable(context, R.drawable.ic_clear_white_24dp),
-                ColorResolver.getColor(context, R.color.errorColor),
-                ColorResolver.getColor(context, R.color.defaultTextColor));
+                AppCompatResources.getDrawable(context, R.drawable.ic_clear_white_24dp),
+                ContextCompat.getColor(context, R.color.errorColor),
+                ContextCompat.getColor(context, R.color.defaultTextColor));
     }
 
     public static Toast infoToast(Context context, String message) {
         return makeToast(
                 context,
                 message,
-                DrawableProvider.getDrawable(context, R.drawable.ic_info_outline_white_24dp),
-                ColorResolver.getColor(context, R.color.infoColor),
-                ColorResolver.getColor(context, R.color.defaultTextColor));
+                AppCompatResources.getDrawable(context, R.drawable.ic_info_outline_white_24dp),
+                ContextCompat.getColor(context, R.color.infoColor),
+                ContextCompat.getColor(context, R.color.defaultTextColor));
     }
 
     /**
-     * ThemedContext is passed where makeToast expects a Context, so it must be a Context subtype.
+     * AppCompatActivity is passed where makeToast expects a Context, so it must be a Context subtype.
      */
-    public static Toast successToast(ThemedContext themedContext, String message) {
+    public static Toast successToast(AppCompatActivity themedContext, String message) {
         return makeToast(
                 themedContext,
                 message,
-                DrawableProvider.getDrawable(themedContext, R.drawable.ic_check_white_24dp),
-                ColorResolver.getColor(themedContext, R.color.successColor),
-                ColorResolver.getColor(themedContext, R.color.defaultTextColor));
+                AppCompatResources.getDrawable(themedContext, R.drawable.ic_check_white_24dp),
+                ContextCompat.getColor(themedContext, R.color.successColor),
+                ContextCompat.getColor(themedContext, R.color.defaultTextColor));
     }
 
     public static Toast warningToast(Context context, String message) {
         return makeToast(
                 context,
                 message,
-                DrawableProvider.getDrawable(context, R.drawable.ic_error_outline_white_24dp),
-                ColorResolver.getColor(context, R.color.warningColor),
-                ColorResolver.getColor(context, R.color.defaultTextColor));
+                AppCompatResources.getDrawable(context, R.drawable.ic_error_outline_white_24dp),
+                ContextCompat.getColor(context, R.color.warningColor),
+                ContextCompat.getColor(context, R.color.defaultTextColor));
     }
 
     @SuppressLint("ShowToast")
@@ -98,7 +96,7 @@ public final class ToastUtils {
         TextView messageText = (TextView) layout.findViewById(R.id.toast_text);
 
         // Tint toast color
-        Drawable frame = (NinePatchDrawable) DrawableProvider.getDrawable(context, R.drawable.toast_frame);
+        Drawable frame = (NinePatchDrawable) AppCompatResources.getDrawable(context, R.drawable.toast_frame);
         // toast_frame must be a nine-patch or the cast above throws ClassCastException. SRC_IN
         // keeps the frame's shape and alpha but fills it with backgroundColor.
         frame.setColorFilter(backgroundColor, PorterDuff.Mode.SRC_IN);

@@ -31,9 +31,9 @@ public final class ContactEmailClickListener implements View.OnClickListener {
         try {
             menuActivity.startActivity(Intent.createChooser(intent, "send mail"));
         } catch (ActivityNotFoundException ex) {
-            toasts.ToastFactory.error(menuActivity, menuActivity.getString(R.string.no_mail)).show();
+            toast.ToastUtils.errorToast(menuActivity, menuActivity.getString(R.string.no_mail)).show();
         } catch (Exception e) {
-            toasts.ToastFactory.error(menuActivity, menuActivity.getString(R.string.unexpected_error)).show();
+            toast.ToastUtils.errorToast(menuActivity, menuActivity.getString(R.string.unexpected_error)).show();
         }
     }
 }

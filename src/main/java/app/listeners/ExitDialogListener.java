@@ -12,7 +12,7 @@ public final class ExitDialogListener implements DialogInterface.OnClickListener
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         ComponentActivity activity = this.activity;
-        int value = SplashActivity.splashState;
+        int value = SplashActivity.DEFAULT_POSITION;
         activity.getClass();
         // The dialog is cancelled before the back press, so it does not stay attached to an
         // activity that may be finishing.

@@ -29,9 +29,9 @@ public final class ImageCycleAnimationListener implements Animation.AnimationLis
         // The next index is used only while it stays within bounds. After the last image, play
         // restarts at 0 when looping and otherwise stops.
         if (this.imageIds.length - 1 > this.index) {
-            UIActivity.playImageSequence(this.index + 1, this.imageView, this.activity, this.looping, this.imageIds);
+            UIActivity.animateIcon(this.index + 1, this.imageView, this.activity, this.looping, this.imageIds);
         } else if (this.looping) {
-            UIActivity.playImageSequence(0, this.imageView, this.activity, this.looping, this.imageIds);
+            UIActivity.animateIcon(0, this.imageView, this.activity, this.looping, this.imageIds);
         }
     }
 

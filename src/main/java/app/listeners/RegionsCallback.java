@@ -11,7 +11,7 @@ import unified.vpn.sdk.a0_2;
 import unified.vpn.sdk.c4_2;
 import unified.vpn.sdk.dm;
 
-import e9.ServerListState;
+import serverlist.ServerListState;
 import f9.ServerItem;
 
 public final class RegionsCallback implements a0_2 {
@@ -30,11 +30,11 @@ public final class RegionsCallback implements a0_2 {
         ServerActivity activity = this.activity;
         activity.regionsProgressBar.setVisibility(8);
         activity.regionsRecyclerView.setVisibility(0);
-        ServerListState state = this.activity.serverListState;
+        ServerListState state = this.activity.regionsAdapter;
         List<c4_2> list = result.a();
         state.getClass();
         // The list is replaced, not appended to, so each callback rebuilds the items from scratch.
-        state.items = new ArrayList<>();
+        state.servers = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             ServerItem item = new ServerItem();
             item.region = list.get(i);
@@ -49,10 +49,10 @@ public final class RegionsCallback implements a0_2 {
                 // string "TRUE" unlocks it.
                 item.locked = !(sharedPreferences.contains("SUBSCRIBED") ? sharedPreferences.getString("SUBSCRIBED", null) : "").equals("TRUE");
             }
-            state.items.add(item);
+            state.servers.add(item);
         }
         // Runs after the whole list is built, so it sees every item at once.
-        state.a.b();
+        state.notifyDataSetChanged();
     }
 
     public RegionsCallback(ServerActivity activity) {

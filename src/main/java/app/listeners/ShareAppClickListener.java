@@ -22,13 +22,13 @@ public final class ShareAppClickListener implements View.OnClickListener {
         MenuActivity menuActivity = this.activity;
         Intent sendIntent = new Intent("android.intent.action.SEND");
         sendIntent.setType("text/plain");
-        StringBuilder sb = android.support.v4.media.c_2.b("\n");
+        StringBuilder sb = new StringBuilder("\n");
         sb.append(menuActivity.getResources().getString(R.string.app_name));
         sb.append("\n\n");
         String string = sb.toString();
         // The package name comes from the running application, so the link matches the installed
         // build.
-        sendIntent.putExtra("android.intent.extra.TEXT", strings.StringBuilders.of(string, "https://play.google.com/store/apps/details?id=").append(menuActivity.getApplication().getPackageName()).toString());
+        sendIntent.putExtra("android.intent.extra.TEXT", new StringBuilder(string).append("https://play.google.com/store/apps/details?id=").append(menuActivity.getApplication().getPackageName()).toString());
         menuActivity.startActivity(Intent.createChooser(sendIntent, "choose one"));
     }
 }

@@ -28,12 +28,12 @@ public final class VpnReconnectListener implements unified.vpn.sdk.a0_2 {
         if (((jm) state) == jm.CONNECTED) {
             MainActivity mainActivity = this.activity;
             // The selected country is appended right after the string with no separator.
-            toasts.ToastFactory.info(mainActivity, mainActivity.getString(R.string.reconnecting_vpn) + this.activity.selectedCountry).show();
+            toast.ToastUtils.infoToast(mainActivity, mainActivity.getString(R.string.reconnecting_vpn) + this.activity.selectedCountry).show();
             i1_2 vpn = ek.a().b();
             VpnDisconnectCallback callback = new VpnDisconnectCallback(this);
             dl remote = vpn.f;
             // Stops the running session, then reports the result to the callback
-            tasks.BackgroundTask.call(new vk(remote, 0L), remote.b, null)
+            bolts.Task.call(new vk(remote, 0L), remote.b, null)
                     .continueWithTask(new b1_2(0, vpn, "m_ui"))
                     .continueWith(new v_2(0, callback), vpn.e, null);
         }

@@ -25,7 +25,7 @@ public final class VpnStateListener implements unified.vpn.sdk.a0_2 {
         if (((jm) state) == jm.CONNECTED) {
             // ServerIpUpdater gives the delegate its result, so the delegate gets no call directly
             // in this branch.
-            jl.b().c().d(unified.vpn.sdk.w_2.a(new ServerIpUpdater(this)), jl.k, null);
+            jl.b().c().continueWith(unified.vpn.sdk.w_2.a(new ServerIpUpdater(this)), jl.k, null);
         } else {
             this.delegate.b(this.activity.selectedCountry);
         }

@@ -6,13 +6,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import base.BaseApplication;
+import android.app.Application;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import tasks.TaskScheduler;
+import bolts.Task;
 
 import unified.vpn.sdk.HydraCredentialsSource;
 import unified.vpn.sdk.HydraTransportFactory;
@@ -41,7 +41,7 @@ import reflect.ClassRefs;
  * Process-wide entry point: creates the notification channel and configures the VPN SDK once,
  * before any activity starts.
  */
-public class MainApp extends BaseApplication {
+public class MainApp extends Application {
 
     public ik vpnAccess;
 
@@ -82,7 +82,7 @@ public class MainApp extends BaseApplication {
         int sdkFlag = ek.a;
         dl sdkController = jl.b().g;
         // Register the transports on the SDK executor
-        TaskScheduler.call(new tk(sdkController, transports), sdkController.b, null)
+        Task.call(new tk(sdkController, transports), sdkController.b, null)
                 .continueWith(new v1_2(1, transportCallback), jl.k, null);
         // Obtain or create the shared VPN access instance
         nk credentialStore = new nk();
@@ -99,7 +99,7 @@ public class MainApp extends BaseApplication {
                 access = new lk(vpnConfig, credentials);
                 jl.b();
                 dl accessController = jl.b().g;
-                TaskScheduler.call(new pk(accessController, vpnConfig, credentials), accessController.b, null);
+                Task.call(new pk(accessController, vpnConfig, credentials), accessController.b, null);
                 accessCache.put("[vpnAccess]", access);
             }
         }
@@ -110,8 +110,8 @@ public class MainApp extends BaseApplication {
         notificationBuilder.e = getPackageName();
         jg notificationConfig = new jg(notificationBuilder);
         dl notificationController = jl.b().g;
-        TaskScheduler.call(new bl(notificationController, notificationConfig), notificationController.b, null)
-                .then(new gl());
+        Task.call(new bl(notificationController, notificationConfig), notificationController.b, null)
+                .continueWith(new gl());
         jl.b().a.c();
     }
 }

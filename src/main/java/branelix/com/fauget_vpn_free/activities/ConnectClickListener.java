@@ -2,12 +2,12 @@ package branelix.com.fauget_vpn_free.activities;
 
 import android.view.View;
 
-import binding.SingleClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards img_connect clicks through SingleClickListener's onViewClick to onConnectBtnClick.
+ * Forwards img_connect clicks through DebouncingOnClickListener's doClick to onConnectBtnClick.
  */
-public final class ConnectClickListener extends SingleClickListener {
+public final class ConnectClickListener extends DebouncingOnClickListener {
     public ConnectClickListener(UIActivity activity) {
         this.activity = activity;
     }
@@ -15,7 +15,7 @@ public final class ConnectClickListener extends SingleClickListener {
     public final UIActivity activity;
 
     @Override
-    public final void onViewClick(View view) {
+    public final void doClick(View view) {
         activity.onConnectBtnClick(view);
     }
 }

@@ -10,7 +10,7 @@ import listeners.FinishActivityClickListener;
 
 import butterknife.ButterKnife;
 
-import ui.ThemedContext;
+import androidx.appcompat.app.AppCompatActivity;
 
 import branelix.com.fauget_vpn_free.R;
 
@@ -19,7 +19,7 @@ import toast.ToastUtils;
 /**
  * FAQ screen: titled from R.string.faq, and its back button uses FinishActivityClickListener.
  */
-public class Faq extends ThemedContext {
+public class Faq extends AppCompatActivity {
     public TextView titleView;
 
     public ImageView backButton;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import listeners.BackClickListener;
+import listeners.FinishActivityClickListener;
 import listeners.BillingSetupRunnable;
 import listeners.IndexedActivityClickListener;
 import listeners.OneMonthClickListener;
@@ -16,7 +16,7 @@ import billing.PurchaseHelper;
 
 import com.android.billingclient.api.a_2;
 
-import ui.ThemedContext;
+import androidx.appcompat.app.AppCompatActivity;
 
 import logging.Logger;
 
@@ -41,7 +41,7 @@ import connection.BillingServiceConnection;
  * Subscription screen with three plan rows. It owns a billing client created in onCreate and torn
  * down in onDestroy.
  */
-public class GetPremiumActivity extends ThemedContext {
+public class GetPremiumActivity extends AppCompatActivity {
 
     public TextView titleView;
     public ImageView backButton;
@@ -68,7 +68,7 @@ public class GetPremiumActivity extends ThemedContext {
 
         titleView.setText(R.string.getpemium);
 
-        backButton.setOnClickListener(new BackClickListener(this));
+        backButton.setOnClickListener(new FinishActivityClickListener(this));
 
         purchaseHelper = new PurchaseHelper(GetPremiumActivity.this);
 

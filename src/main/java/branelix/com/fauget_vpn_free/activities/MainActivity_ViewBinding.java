@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import views.ViewUtils;
+import butterknife.internal.Utils;
 
 import branelix.com.fauget_vpn_free.R;
 
@@ -18,7 +18,7 @@ public class MainActivity_ViewBinding extends UIActivity_ViewBinding {
 
     // The view must exist under R.id.uploading_graph and be a LottieAnimationView; the string
     // names the field for error text.
-    target.uploading_state_animation = ViewUtils.castRequiredView(ViewUtils.findRequiredView(source, R.id.uploading_graph, "field 'uploading_state_animation'"), R.id.uploading_graph, "field 'uploading_state_animation'", LottieAnimationView.class);
-    target.downloading_state_animation = ViewUtils.castRequiredView(ViewUtils.findRequiredView(source, R.id.downloading_graph, "field 'downloading_state_animation'"), R.id.downloading_graph, "field 'downloading_state_animation'", LottieAnimationView.class);
+    target.uploading_state_animation = Utils.castView(Utils.findRequiredView(source, R.id.uploading_graph, "field 'uploading_state_animation'"), R.id.uploading_graph, "field 'uploading_state_animation'", LottieAnimationView.class);
+    target.downloading_state_animation = Utils.castView(Utils.findRequiredView(source, R.id.downloading_graph, "field 'downloading_state_animation'"), R.id.downloading_graph, "field 'downloading_state_animation'", LottieAnimationView.class);
   }
 }

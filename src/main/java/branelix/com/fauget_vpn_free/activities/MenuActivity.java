@@ -13,14 +13,14 @@ import listeners.IndexedActivityClickListener;
 import app.listeners.PrivacyPolicyClickListener;
 import app.listeners.ShareAppClickListener;
 
-import ui.ThemedContext;
+import androidx.appcompat.app.AppCompatActivity;
 
 import branelix.com.fauget_vpn_free.R;
 
 /**
  * Menu screen: FAQ, share, privacy policy and contact icons each get their own listener.
  */
-public class MenuActivity extends ThemedContext {
+public class MenuActivity extends AppCompatActivity {
 
     public ImageView faqIcon;
 

@@ -2,12 +2,12 @@ package branelix.com.fauget_vpn_free.activities;
 
 import android.view.View;
 
-import binding.SingleClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards premium icon clicks through onViewClick to premiumMenu, which opens GetPremiumActivity.
+ * Forwards premium icon clicks through doClick to premiumMenu, which opens GetPremiumActivity.
  */
-public final class PremiumClickListener extends SingleClickListener {
+public final class PremiumClickListener extends DebouncingOnClickListener {
     public final UIActivity activity;
 
 
@@ -18,7 +18,7 @@ public final class PremiumClickListener extends SingleClickListener {
 
 
     @Override
-    public final void onViewClick(View view) {
+    public final void doClick(View view) {
         activity.premiumMenu(view);
     }
 }

@@ -17,7 +17,7 @@ import app.listeners.CloseServerClickListener;
 import app.listeners.RegionsCallback;
 import app.listeners.StartVpnCallback;
 
-import compat.ThemedContext;
+import androidx.appcompat.app.AppCompatActivity;
 
 import callbacks.ServerSelectListener;
 
@@ -31,7 +31,7 @@ import unified.vpn.sdk.ek;
  * Server picker screen. The list stays hidden behind a progress bar until RegionsCallback, which
  * holds this activity, receives the result.
  */
-public class ServerActivity extends ThemedContext {
+public class ServerActivity extends AppCompatActivity {
     public static final int DEFAULT_POSITION = 0;
     @BindView(R.id.regions_recycler_view)
     public RecyclerView regionsRecyclerView;
@@ -62,7 +62,7 @@ public class ServerActivity extends ThemedContext {
         // Adapter changes will not resize the RecyclerView itself, so it can skip a full relayout
         // when items change.
         regionsRecyclerView.setHasFixedSize(true);
-        regionsRecyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        regionsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         regionsAdapter = new ServerListState(
                 new ServerSelectListener(this),
                 this

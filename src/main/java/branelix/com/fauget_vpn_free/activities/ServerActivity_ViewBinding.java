@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.ViewLookup;
+import butterknife.internal.Utils;
 
 import branelix.com.fauget_vpn_free.R;
 
@@ -16,18 +16,28 @@ import branelix.com.fauget_vpn_free.R;
  * missing or wrong-typed view can be reported by name.
  */
 public class ServerActivity_ViewBinding implements Unbinder {
+    public ServerActivity target;
+
     public ServerActivity_ViewBinding(ServerActivity target, View source) {
-        target.regionsRecyclerView = ViewLookup.castView(
-                ViewLookup.requireView(source, R.id.regions_recycler_view, "field 'regionsRecyclerView'"),
+        this.target = target;
+        target.regionsRecyclerView = Utils.castView(
+                Utils.findRequiredView(source, R.id.regions_recycler_view, "field 'regionsRecyclerView'"),
                 R.id.regions_recycler_view,
                 "field 'regionsRecyclerView'",
                 RecyclerView.class
         );
-        target.regionsProgressBar = ViewLookup.castView(
-                ViewLookup.requireView(source, R.id.regions_progress, "field 'regionsProgressBar'"),
+        target.regionsProgressBar = Utils.castView(
+                Utils.findRequiredView(source, R.id.regions_progress, "field 'regionsProgressBar'"),
                 R.id.regions_progress,
                 "field 'regionsProgressBar'",
                 ProgressBar.class
         );
+    }
+
+    @Override
+    public void unbind() {
+        target.regionsRecyclerView = null;
+        target.regionsProgressBar = null;
+        target = null;
     }
 }

@@ -2,12 +2,12 @@ package branelix.com.fauget_vpn_free.activities;
 
 import android.view.View;
 
-import binding.SingleClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards optimal_server_btn clicks through onViewClick to onServerChooserClick.
+ * Forwards optimal_server_btn clicks through doClick to onServerChooserClick.
  */
-public final class ServerClickListener extends SingleClickListener {
+public final class ServerClickListener extends DebouncingOnClickListener {
 
     public ServerClickListener(UIActivity activity) {
         this.activity = activity;
@@ -16,7 +16,7 @@ public final class ServerClickListener extends SingleClickListener {
     public final UIActivity activity;
 
     @Override
-    public final void onViewClick(View view) {
+    public final void doClick(View view) {
         activity.onServerChooserClick(view);
     }
 }

@@ -10,15 +10,14 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
-import listeners.SplashBillingStateListener;
+import billing.PurchaseUpdateHandler;
+import listeners.MainBillingStateListener;
 import app.listeners.ExitDialogListener;
-import listeners.SplashPurchasesListener;
-
-import compat.ThemedContext;
 
 import storage.AppStorage;
 
@@ -33,7 +32,7 @@ import branelix.com.fauget_vpn_free.R;
  * ExitDialogListener. It also starts a billing client.
  */
 @SuppressLint("CustomSplashScreen")
-public class SplashActivity extends ThemedContext {
+public class SplashActivity extends AppCompatActivity {
 
     public static final int DEFAULT_POSITION = 0;
     public AppStorage storage;
@@ -41,10 +40,10 @@ public class SplashActivity extends ThemedContext {
      * Created in the instance initializer, which runs before onCreate, so the null check there
      * does not throw.
      */
-    public androidx.activity.result.d_2 purchaseListener;
+    public PurchaseUpdateHandler purchaseListener;
 
     {
-        purchaseListener = new androidx.activity.result.d_2();
+        purchaseListener = new PurchaseUpdateHandler();
     }
 
     @SuppressLint("SetTextI18n")
@@ -99,33 +98,29 @@ public class SplashActivity extends ThemedContext {
                 }
             }, 3 * 1000);
         } else {
-            // Title, message and the single OK button with its listener are set on the builder's
-            // params, then the dialog is built and shown.
-            androidx.appcompat.app.b_2.a_2 builder;
-            builder = new androidx.appcompat.app.b_2.a_2(this);
+            // Title, message and the single OK button with its listener are set on the builder,
+            // then the dialog is built and shown.
+            AlertDialog.Builder builder;
+            builder = new AlertDialog.Builder(this);
 
             String title = getString(R.string.network_error);
-            AlertController.b_2 params = builder.a;
-            params.e = title;
+            builder.setTitle(title);
 
             String message = getString(R.string.network_error_message);
-            AlertController.b_2 params2 = builder.a;
-            params2.g = message;
+            builder.setMessage(message);
 
             String ok = getString(R.string.ok);
             ExitDialogListener exitDialogListener = new ExitDialogListener(SplashActivity.this);
 
-            AlertController.b_2 params3 = builder.a;
-            params3.j = ok;
-            params3.k = exitDialogListener;
+            builder.setPositiveButton(ok, exitDialogListener);
 
-            androidx.appcompat.app.b_2 alertDialog = builder.a();
+            AlertDialog alertDialog = builder.create();
 
             alertDialog.show();
 
         }
 
-        final androidx.activity.result.d_2 purchaseListener2 = this.purchaseListener;
+        final PurchaseUpdateHandler purchaseListener2 = this.purchaseListener;
         if (purchaseListener2 == null) {
             throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
         }
@@ -134,12 +129,12 @@ public class SplashActivity extends ThemedContext {
                 : new com.android.billingclient.api.a_2(this);
 
 
-        SplashPurchasesListener purchasesUpdateListener = new SplashPurchasesListener();
+        PurchaseUpdateHandler purchasesUpdateListener = new PurchaseUpdateHandler();
 
-        // billingClient is reassigned to a client using SplashPurchasesListener. Only this client
-        // is passed to E, together with SplashBillingStateListener.
+        // billingClient is reassigned to a client using PurchaseUpdateHandler. Only this client
+        // is passed to E, together with MainBillingStateListener.
         billingClient = new com.android.billingclient.api.a_2(this, purchasesUpdateListener);
-        billingClient.E(new SplashBillingStateListener(this, billingClient));
+        billingClient.E(new MainBillingStateListener(this, billingClient));
 
 
     }

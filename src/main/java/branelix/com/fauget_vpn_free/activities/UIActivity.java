@@ -19,7 +19,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.p0_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -29,16 +29,13 @@ import com.google.android.gms.ads.MobileAds;
 
 import listeners.RateClickListener;
 import listeners.MenuClickListener;
-import listeners.AdsInitListener;
 import listeners.BannerLoadTask;
 import listeners.NativeAdListener;
 import listeners.MainBillingStateListener;
+import app.listeners.AdapterStatusLogger;
 import app.listeners.ImageCycleAnimationListener;
 import app.listeners.MultiCallbackAdapter;
 import app.listeners.InterstitialLoadCallback;
-
-import compat.ThemedContext;
-import compat.ThemedDelegate;
 
 import billing.PurchaseUpdateHandler;
 
@@ -49,8 +46,6 @@ import ads.MediaOptions;
 import ads.NativeLoader;
 
 import interstitial.FullScreenAd;
-
-import nativead.NativeContent;
 
 import storage.AppStorage;
 import storage.PremiumStore;
@@ -74,7 +69,7 @@ import adinternal.NativeOptionsParcel;
  * Faq on the first launch and GetPremiumActivity on the second. It starts billing and loads ads
  * only for non-subscribers. Subclasses supply the VPN actions.
  */
-public abstract class UIActivity extends ThemedContext implements View.OnClickListener {
+public abstract class UIActivity extends AppCompatActivity implements View.OnClickListener {
     @BindView(R.id.server_ip)
     public TextView server_ip;
     @BindView(R.id.img_connect)
@@ -94,7 +89,7 @@ public abstract class UIActivity extends ThemedContext implements View.OnClickLi
 
     @BindView(R.id.premium)
     public ImageView premium;
-    public NativeContent purchaseManager;
+    public nativeads.NativeAdHandle nativeAd;
 
     /**
      * Mirrors the "toast_ads" preference: 0 before the first launch, 1 before the second, then 2
@@ -204,7 +199,7 @@ public abstract class UIActivity extends ThemedContext implements View.OnClickLi
 
         // The field initializer declared further down sets purchaseUpdateListener before onCreate,
         // so this check passes.
-        final p0_2 purchaseListener = this.purchaseUpdateListener;
+        final PurchaseUpdateHandler purchaseListener = this.purchaseUpdateListener;
         if (purchaseListener == null) {
             throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
         }
@@ -227,7 +222,7 @@ public abstract class UIActivity extends ThemedContext implements View.OnClickLi
         }
         else {
             premium.setVisibility(View.VISIBLE);
-            MobileAds.initialize(this, new AdsInitListener());
+            MobileAds.initialize(this, new AdapterStatusLogger());
 
             final AdLoadRequest.Builder builder = new AdLoadRequest.Builder();
             final AdLoadRequest adRequest = new AdLoadRequest(builder);
@@ -274,10 +269,7 @@ public abstract class UIActivity extends ThemedContext implements View.OnClickLi
 
     @Override
     public final void setTitle(final CharSequence title) {
-        // ensureDecor comes first so decor and its title bar exist before the title is set.
-        final ThemedDelegate delegate = (ThemedDelegate) getThemedDelegate();
-        delegate.ensureDecor();
-        delegate.decor.titleBar.setTitle(title);
+        getDelegate().setTitle(title);
     }
 
 
@@ -305,7 +297,7 @@ public abstract class UIActivity extends ThemedContext implements View.OnClickLi
     public final ConnectionRefresher refreshTask = new ConnectionRefresher(this);
     public FrameLayout adContainer;
     public BannerAdView nativeAdController;
-    public p0_2 purchaseUpdateListener; {purchaseUpdateListener = new p0_2();}
+    public PurchaseUpdateHandler purchaseUpdateListener; {purchaseUpdateListener = new PurchaseUpdateHandler();}
     /**
      * Pending refreshTask posts are removed before one new post, so repeated calls never stack
      * parallel loops.
@@ -320,7 +312,7 @@ public abstract class UIActivity extends ThemedContext implements View.OnClickLi
 
     public abstract void refreshStatus();
 
-    public abstract void loadSelectedServer(final a0_2<String> callback);
+    public abstract void loadSelectedServer(final ServerLocationCallback callback);
 
     public abstract void startConnection();
 
@@ -408,7 +400,13 @@ public abstract class UIActivity extends ThemedContext implements View.OnClickLi
             }
         };
         ek.b(vpnStateCallback);
-        this.loadSelectedServer(new a0_2<String>() {
+        this.loadSelectedServer(new ServerLocationCallback());
+    }
+
+    /**
+     * Receives the selected server's country code; both failure paths reset the flag and label.
+     */
+    public class ServerLocationCallback implements a0_2<String> {
 
             @SuppressLint("UseCompatLoadingForDrawables")
             @Override
@@ -421,9 +419,8 @@ public abstract class UIActivity extends ThemedContext implements View.OnClickLi
             public void b(final String countryCode) {
                 // runOnUiThread posts the update when called from another thread and runs it
                 // directly on the UI thread.
-                runOnUiThread(new SelectedServerUpdater(this, countryCode));
+                runOnUiThread(new SelectedServerUpdater(UIActivity.this, countryCode));
             }
-        });
     }
 
     @OnClick({R.id.optimal_server_btn})
@@ -439,8 +436,8 @@ public abstract class UIActivity extends ThemedContext implements View.OnClickLi
     @Override
     public final void onDestroy() {
         // Ad objects are released before super.onDestroy.
-        if (this.purchaseManager != null) {
-            this.purchaseManager.destroy();
+        if (this.nativeAd != null) {
+            this.nativeAd.destroy();
         }
         final BaseAdView nativeAdController = this.nativeAdController;
         if (nativeAdController != null) {

@@ -7,19 +7,19 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewLookup;
+import butterknife.internal.Utils;
 
 import branelix.com.fauget_vpn_free.R;
 
 /**
- * Binds UIActivity's views from source and wires three click listeners. Each requireView call is
+ * Binds UIActivity's views from source and wires three click listeners. Each findRequiredView call is
  * given the field and method names, so a missing view can be reported by name.
  */
 public class UIActivity_ViewBinding implements Unbinder {
 
     public UIActivity_ViewBinding(final UIActivity target, View source) {
-        target.server_ip = ViewLookup.castView(
-                ViewLookup.requireView(
+        target.server_ip = Utils.castView(
+                Utils.findRequiredView(
                         source,
                         R.id.server_ip,
                         "field 'server_ip'"
@@ -30,13 +30,13 @@ public class UIActivity_ViewBinding implements Unbinder {
         );
         // Looked up once and used both for the typed field and for the click listener that
         // forwards to onConnectBtnClick.
-        View view1 = ViewLookup.requireView(source, R.id.img_connect, "field 'img_connect' and method 'onConnectBtnClick'");
-        target.img_connect = ViewLookup.castView(view1, R.id.img_connect, "field 'img_connect'", ImageView.class);
+        View view1 = Utils.findRequiredView(source, R.id.img_connect, "field 'img_connect' and method 'onConnectBtnClick'");
+        target.img_connect = Utils.castView(view1, R.id.img_connect, "field 'img_connect'", ImageView.class);
         imgConnectView = view1;
         ((View) view1).setOnClickListener(new ConnectClickListener(target));
 
-        target.connectionStateTextView = ViewLookup.castView(
-                ViewLookup.requireView(
+        target.connectionStateTextView = Utils.castView(
+                Utils.findRequiredView(
                     source,
                     R.id.connection_state,
                     "field 'connectionStateTextView'"
@@ -47,15 +47,15 @@ public class UIActivity_ViewBinding implements Unbinder {
         );
 
 
-        View view3 = ViewLookup.requireView(source, R.id.optimal_server_btn, "field 'currentServerBtn' and method 'onServerChooserClick'");
+        View view3 = Utils.findRequiredView(source, R.id.optimal_server_btn, "field 'currentServerBtn' and method 'onServerChooserClick'");
         // The view must be a LinearLayout, but the cast result is not stored on target. Only the
         // raw view is kept and given ServerClickListener.
-        ViewLookup.castView(view3, R.id.optimal_server_btn, "field 'currentServerBtn'", LinearLayout.class);
+        Utils.castView(view3, R.id.optimal_server_btn, "field 'currentServerBtn'", LinearLayout.class);
         serverChooserView = view3;
         ((View) view3).setOnClickListener(new ServerClickListener(target));
 
-        target.selectedServerTextView = ViewLookup.castView(
-                ViewLookup.requireView(
+        target.selectedServerTextView = Utils.castView(
+                Utils.findRequiredView(
                     source,
                     R.id.selected_server,
                     "field 'selectedServerTextView'"
@@ -64,8 +64,8 @@ public class UIActivity_ViewBinding implements Unbinder {
                 "field 'selectedServerTextView'",
                 TextView.class
         );
-        target.country_flag = ViewLookup.castView(
-                ViewLookup.requireView(
+        target.country_flag = Utils.castView(
+                Utils.findRequiredView(
                         source,
                         R.id.country_flag,
                         "field 'country_flag'"
@@ -74,8 +74,8 @@ public class UIActivity_ViewBinding implements Unbinder {
                 "field 'country_flag'",
                 ImageView.class
         );
-        target.uploading_speed_textview = ViewLookup.castView(
-                ViewLookup.requireView(
+        target.uploading_speed_textview = Utils.castView(
+                Utils.findRequiredView(
                         source,
                         R.id.uploading_speed,
                         "field 'uploading_speed_textview'"
@@ -85,8 +85,8 @@ public class UIActivity_ViewBinding implements Unbinder {
                 TextView.class
         );
 
-        target.downloading_speed_textview = ViewLookup.castView(
-                ViewLookup.requireView(
+        target.downloading_speed_textview = Utils.castView(
+                Utils.findRequiredView(
                         source,
                         R.id.downloading_speed,
                         "field 'downloading_speed_textview'"
@@ -98,8 +98,8 @@ public class UIActivity_ViewBinding implements Unbinder {
 
         // Same pattern as img_connect: one lookup serves the field and the listener forwarding to
         // premiumMenu.
-        View premium = ViewLookup.requireView(source, R.id.premium, "field 'premium' and method 'premiumMenu'");
-        target.premium = ViewLookup.castView(premium, R.id.premium, "field 'premium'", ImageView.class);
+        View premium = Utils.findRequiredView(source, R.id.premium, "field 'premium' and method 'premiumMenu'");
+        target.premium = Utils.castView(premium, R.id.premium, "field 'premium'", ImageView.class);
         premiumView = premium;
         ((View) premium).setOnClickListener(new PremiumClickListener(target));
 
@@ -113,5 +113,17 @@ public class UIActivity_ViewBinding implements Unbinder {
 
     public View premiumView;
 
+    /**
+     * Releases the three click listeners and the views kept for them.
+     */
+    @Override
+    public void unbind() {
+        imgConnectView.setOnClickListener(null);
+        imgConnectView = null;
+        serverChooserView.setOnClickListener(null);
+        serverChooserView = null;
+        premiumView.setOnClickListener(null);
+        premiumView = null;
+    }
 
 }

@@ -1,0 +1,6 @@
+// Stand-in for the mobile ads SDK's load error.
+package adcore;
+
+public class AdLoadError {
+    public String message;
+}

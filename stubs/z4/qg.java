@@ -1,0 +1,12 @@
+// Stand-in for the ads SDK's connection-failed listener (an in-process connection never fails).
+package z4;
+
+public final class qg {
+    public final rg a;
+    public final lg b;
+
+    public qg(rg state, lg result) {
+        a = state;
+        b = result;
+    }
+}
