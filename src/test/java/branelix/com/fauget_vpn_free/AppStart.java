@@ -1,9 +1,11 @@
 package branelix.com.fauget_vpn_free;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,5 +64,7 @@ public class AppStart {
     public void startReachesTheMainScreen() throws Exception {
         MainActivity main = start();
         assertEquals(main.getString(R.string.select_country), main.selectedServerTextView.getText().toString());
+        NotificationManager notifications = main.getSystemService(NotificationManager.class);
+        assertNotNull(notifications.getNotificationChannel(main.getPackageName()));
     }
 }
