@@ -404,7 +404,7 @@ public abstract class UIActivity extends AppCompatActivity implements View.OnCli
     }
 
     /**
-     * Receives the selected server's country code; both failure paths reset the flag and label.
+     * Receives the selected server's country code; a failure resets the flag and label.
      */
     public class ServerLocationCallback implements a0_2<String> {
 
