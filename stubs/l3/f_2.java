@@ -1,12 +1,7 @@
-// Stand-in for the SDK runtime's named status symbol.
+// Stand-in for the SDK runtime's named status symbol; nothing reads it.
 package l3;
 
 public final class f_2 {
-    public final int a;
-    public final String b;
-
-    public f_2(int a, String b) {
-        this.a = a;
-        this.b = b;
+    public f_2(int kind, String name) {
     }
 }

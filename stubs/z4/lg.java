@@ -2,10 +2,8 @@
 package z4;
 
 public final class lg {
-    public final rg b;
     public volatile ig a;
 
     public lg(rg state) {
-        b = state;
     }
 }

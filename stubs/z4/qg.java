@@ -2,11 +2,6 @@
 package z4;
 
 public final class qg {
-    public final rg a;
-    public final lg b;
-
     public qg(rg state, lg result) {
-        a = state;
-        b = result;
     }
 }

@@ -4,11 +4,9 @@ package z4;
 import android.content.Context;
 
 public final class rg {
-    public final Context b;
     public final Object c = new Object();
     public hg a;
 
     public rg(Context context) {
-        b = context;
     }
 }

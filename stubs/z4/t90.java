@@ -1,10 +1,7 @@
-// Stand-in for the ads SDK's indexed factory: remembers which variant it is.
+// Stand-in for the ads SDK's indexed factory (one of its variants); nothing reads it.
 package z4;
 
 public final class t90 {
-    public final int a;
-
-    public t90(int a) {
-        this.a = a;
+    public t90(int variant) {
     }
 }
