@@ -129,7 +129,7 @@ public final class ToastUtils {
         toast.setView(layout);
 
         // Hide previous toast
-        if (!replacePrevious) {
+        if (replacePrevious) {
             if (lastToast != null) {
                 lastToast.cancel();
             }

@@ -3,6 +3,7 @@ package branelix.com.fauget_vpn_free;
 import static branelix.com.fauget_vpn_free.MainScreenTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,8 @@ import android.view.View;
 import branelix.com.fauget_vpn_free.activities.GetPremiumActivity;
 import branelix.com.fauget_vpn_free.activities.MainActivity;
 import branelix.com.fauget_vpn_free.activities.ServerActivity;
+
+import butterknife.ButterKnife;
 
 import org.junit.After;
 import org.junit.Test;
@@ -97,5 +100,16 @@ public class ServerListTest {
         assertEquals("127.0.0.4", main.server_ip.getText().toString());
         assertEquals("United Kingdom", main.selectedServerTextView.getText().toString());
         assertTrue(main.isConnected);
+    }
+
+    @Test
+    public void unbindReleasesTheBoundViewsAndClicks() {
+        ServerActivity servers = open();
+        ButterKnife.bind(servers).unbind();
+        assertNull(servers.regionsRecyclerView);
+        ButterKnife.bind(main).unbind();
+        for (int id : new int[] {R.id.img_connect, R.id.optimal_server_btn, R.id.premium}) {
+            assertFalse(main.findViewById(id).hasOnClickListeners());
+        }
     }
 }

@@ -92,8 +92,10 @@ public class GetPremiumActivity extends AppCompatActivity {
                 : new a_2(this);
 
         // Setup runs on its own single-thread executor, so onCreate returns without waiting for
-        // the billing connection.
-        Executors.newSingleThreadExecutor().execute(new BillingSetupRunnable(this));
+        // the billing connection. shutdown lets the setup finish, then ends the worker thread.
+        ExecutorService setupExecutor = Executors.newSingleThreadExecutor();
+        setupExecutor.execute(new BillingSetupRunnable(this));
+        setupExecutor.shutdown();
 
         Toast toast = ToastUtils.infoToast(GetPremiumActivity.this, getString(R.string.exit));
         toast.show();

@@ -41,6 +41,8 @@ public class SplashActivity extends AppCompatActivity {
      * does not throw.
      */
     public PurchaseUpdateHandler purchaseListener;
+    /** Opens MainActivity after three seconds; cancelled in onDestroy. */
+    public Timer timer;
 
     {
         purchaseListener = new PurchaseUpdateHandler();
@@ -86,7 +88,8 @@ public class SplashActivity extends AppCompatActivity {
         if (isConnected) {
             // The TimerTask runs on the Timer's own thread after 3 * 1000 ms = 3 s. finish() drops
             // the splash from the back stack, so back does not return to it.
-            new Timer().schedule(new TimerTask() {
+            timer = new Timer();
+            timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     Intent mainActivity = new Intent(
@@ -142,6 +145,16 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Leaving the splash before the three seconds keeps MainActivity from opening, and ends
+        // the Timer's thread.
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
 }
