@@ -3,18 +3,13 @@ package unified.vpn.sdk;
 
 import java.util.concurrent.Callable;
 
+/** Registers the notification config; with no VPN service, nothing is kept. */
 public final class bl implements Callable<Void> {
-    final dl remote;
-    final jg notification;
-
     public bl(dl remote, jg notification) {
-        this.remote = remote;
-        this.notification = notification;
     }
 
     @Override
     public Void call() {
-        remote.notification = notification;
         return null;
     }
 }

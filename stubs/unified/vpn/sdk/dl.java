@@ -8,10 +8,8 @@ import java.util.concurrent.Executor;
 public final class dl {
     /** Runs SDK work at once on the caller's thread. */
     public final Executor b = Runnable::run;
-    List<sj> transports;
     l1_2 config;
     mk credentials;
-    jg notification;
     jm state = jm.UNKNOWN;
     yh session;
 

@@ -1,13 +1,9 @@
 // Stand-in for the VPN SDK's notification config: a plain in-process VPN, no traffic.
 package unified.vpn.sdk;
 
+/** The VPN notification's title and channel; with no VPN service here, nothing shows it. */
 public final class jg {
-    final String title;
-    final String channelId;
-
     public jg(b_2 builder) {
-        title = builder.a;
-        channelId = builder.e;
     }
 
     public static final class b_2 {

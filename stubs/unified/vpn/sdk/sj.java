@@ -3,14 +3,8 @@ package unified.vpn.sdk;
 
 import reflect.ClassRefs;
 
+/** Names a transport; with no traffic here, nothing reads it. */
 public final class sj {
-    final String name;
-    final ClassRefs factory;
-    final ClassRefs credentials;
-
     public sj(String name, ClassRefs factory, ClassRefs credentials) {
-        this.name = name;
-        this.factory = factory;
-        this.credentials = credentials;
     }
 }

@@ -4,18 +4,13 @@ package unified.vpn.sdk;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+/** Registers the transports; the in-process VPN needs none, so nothing is kept. */
 public final class tk implements Callable<Void> {
-    final dl remote;
-    final List<sj> transports;
-
     public tk(dl remote, List<sj> transports) {
-        this.remote = remote;
-        this.transports = transports;
     }
 
     @Override
     public Void call() {
-        remote.transports = transports;
         return null;
     }
 }
