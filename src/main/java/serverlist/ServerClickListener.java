@@ -1,5 +1,6 @@
 package serverlist;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -28,9 +29,8 @@ public final class ServerClickListener implements View.OnClickListener {
             Bundle bundle = new Bundle();
             bundle.putString("Country_data", new Gson().toJson(server));
             intent.putExtra("Bundle", bundle);
-            // -1 is Activity.RESULT_OK. The caller reads the server from extra "Bundle" under key
-            // "Country_data".
-            activity.setResult(-1, intent);
+            // The caller reads the server from extra "Bundle" under key "Country_data".
+            activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         } else {
             // Premium servers open the upgrade screen and leave this activity running with no

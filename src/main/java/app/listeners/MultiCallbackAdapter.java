@@ -96,8 +96,8 @@ public final class MultiCallbackAdapter implements billing.ProductDetailsListene
         Objects.requireNonNull(mediaContent);
         mediaView.setMediaContent(mediaContent);
 
-        // An optional asset that is null hides its view. Most are made INVISIBLE (4), keeping the
-        // layout stable, but the icon is set to GONE (8) and collapses.
+        // An optional asset that is null hides its view. Most are made INVISIBLE, keeping the layout
+        // stable, but the icon is set to GONE and collapses.
         if (nativeAd.getBody() == null) {
             Objects.requireNonNull(adView.getBodyView()).setVisibility(View.INVISIBLE);
         } else {
@@ -111,34 +111,34 @@ public final class MultiCallbackAdapter implements billing.ProductDetailsListene
             ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
         if (nativeAd.icon == null) {
-            Objects.requireNonNull(adView.getIconView()).setVisibility(8);
+            Objects.requireNonNull(adView.getIconView()).setVisibility(View.GONE);
         } else {
             ((ImageView) Objects.requireNonNull(adView.getIconView())).setImageDrawable(nativeAd.icon.drawable);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
         if (nativeAd.getPrice() == null) {
-            Objects.requireNonNull(adView.getPriceView()).setVisibility(4);
+            Objects.requireNonNull(adView.getPriceView()).setVisibility(View.INVISIBLE);
         } else {
-            Objects.requireNonNull(adView.getPriceView()).setVisibility(0);
+            Objects.requireNonNull(adView.getPriceView()).setVisibility(View.VISIBLE);
             ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
         if (nativeAd.getStore() == null) {
-            Objects.requireNonNull(adView.getStoreView()).setVisibility(4);
+            Objects.requireNonNull(adView.getStoreView()).setVisibility(View.INVISIBLE);
         } else {
-            Objects.requireNonNull(adView.getStoreView()).setVisibility(0);
+            Objects.requireNonNull(adView.getStoreView()).setVisibility(View.VISIBLE);
             ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
         if (nativeAd.getStarRating() == null) {
-            Objects.requireNonNull(adView.getStarRatingView()).setVisibility(4);
+            Objects.requireNonNull(adView.getStarRatingView()).setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) Objects.requireNonNull(adView.getStarRatingView())).setRating(nativeAd.getStarRating().floatValue());
-            adView.getStarRatingView().setVisibility(0);
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
         if (nativeAd.getAdvertiser() == null) {
-            Objects.requireNonNull(adView.getAdvertiserView()).setVisibility(4);
+            Objects.requireNonNull(adView.getAdvertiserView()).setVisibility(View.INVISIBLE);
         } else {
             ((TextView) Objects.requireNonNull(adView.getAdvertiserView())).setText(nativeAd.getAdvertiser());
-            adView.getAdvertiserView().setVisibility(0);
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         // setNativeAd runs only after all asset views are filled.
         adView.setNativeAd(nativeAd);

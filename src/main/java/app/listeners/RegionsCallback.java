@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.content.SharedPreferences;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,16 +21,16 @@ public final class RegionsCallback implements a0_2 {
     @Override
     public final void a(dm error) {
         ServerActivity activity = this.activity;
-        activity.regionsProgressBar.setVisibility(8);
-        activity.regionsRecyclerView.setVisibility(0);
+        activity.regionsProgressBar.setVisibility(View.GONE);
+        activity.regionsRecyclerView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void b(Object o) {
         unified.vpn.sdk.i_2 result = (unified.vpn.sdk.i_2) o;
         ServerActivity activity = this.activity;
-        activity.regionsProgressBar.setVisibility(8);
-        activity.regionsRecyclerView.setVisibility(0);
+        activity.regionsProgressBar.setVisibility(View.GONE);
+        activity.regionsRecyclerView.setVisibility(View.VISIBLE);
         ServerListState state = this.activity.regionsAdapter;
         List<c4_2> list = result.a();
         state.getClass();
