@@ -21,7 +21,7 @@ public final class ServerClickListener implements View.OnClickListener {
         ServerListState listState = this.listState;
         ServerListState.ServerListener serverListener = listState.serverListener;
         // The position is read at click time, so it follows the item's current place in servers.
-        ServerItem server = (ServerItem) listState.servers.get(this.position.getPosition());
+        ServerItem server = listState.servers.get(this.position.getPosition());
         ServerActivity activity = ((ServerSelectListener) serverListener).activity;
         if (!server.locked) {
             // Free server: hand the selection back to the caller as JSON

@@ -91,9 +91,9 @@ public final class ToastUtils {
         // still supplies the gravity and offsets read at the end.
         Toast toast = Toast.makeText(context, "", Toast.LENGTH_LONG);
         View layout = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.toast_layout, null);
-        LinearLayout root = (LinearLayout) layout.findViewById(R.id.toast_root);
-        ImageView messageIcon = (ImageView) layout.findViewById(R.id.toast_icon);
-        TextView messageText = (TextView) layout.findViewById(R.id.toast_text);
+        LinearLayout root = layout.findViewById(R.id.toast_root);
+        ImageView messageIcon = layout.findViewById(R.id.toast_icon);
+        TextView messageText = layout.findViewById(R.id.toast_text);
 
         // Tint toast color
         Drawable frame = (NinePatchDrawable) AppCompatResources.getDrawable(context, R.drawable.toast_frame);

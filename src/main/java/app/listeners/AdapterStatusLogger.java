@@ -14,8 +14,7 @@ public final class AdapterStatusLogger implements adinit.AdapterStatusListener {
         Map<String, adinit.AdapterState> statusMap = initializationStatus.getAdapterStatusMap();
         for (String adapterClass : statusMap.keySet()) {
             adinit.AdapterState status = statusMap.get(adapterClass);
-            // Latency is boxed so it matches the %d format argument.
-            Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterClass, status.getDescription(), Integer.valueOf(status.getLatency())));
+            Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterClass, status.getDescription(), status.getLatency()));
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.listeners;
 
 import unified.vpn.sdk.dm;
-import unified.vpn.sdk.i4_2;
 import unified.vpn.sdk.yh;
 
 /**
@@ -19,11 +18,11 @@ public final class ServerIpUpdater implements unified.vpn.sdk.a0_2 {
     public void b(Object serverInfo) {
         yh vpnServerInfo = (yh) serverInfo;
         // This assumes at least one server entry; an empty list throws.
-        this.owner.activity.serverIpAddress = ((i4_2) vpnServerInfo.d.j().get(0)).a();
+        this.owner.activity.serverIpAddress = vpnServerInfo.d.j().get(0).a();
 
         //dealing with server ip
         this.owner.activity.server_ip.setText(this.owner.activity.serverIpAddress);
-        this.owner.delegate.b(((i4_2) vpnServerInfo.d.j().get(0)).c());
+        this.owner.delegate.b(vpnServerInfo.d.j().get(0).c());
     }
 
     @Override

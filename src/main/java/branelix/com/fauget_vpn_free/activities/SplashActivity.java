@@ -69,7 +69,7 @@ public class SplashActivity extends AppCompatActivity {
         }
         // The label is the version string resource followed directly by versionName. No separator
         // is added here.
-        TextView version = (TextView) findViewById(R.id.Version);
+        TextView version = findViewById(R.id.Version);
         String version_name = packageInfo.versionName;
         version.setText(getString(R.string.version) + version_name);
 

@@ -186,9 +186,9 @@ public abstract class UIActivity extends AppCompatActivity implements View.OnCli
 
         // Subclass hook. It runs after bind so the bound fields are already set.
         initViews();
-        ImageView imgrate1=(ImageView)findViewById(R.id.imgrate);
+        ImageView imgrate1=findViewById(R.id.imgrate);
         imgrate1.setOnClickListener(new RateClickListener(this));
-        ImageView imgrate2=(ImageView)findViewById(R.id.imgmenu);
+        ImageView imgrate2=findViewById(R.id.imgmenu);
         imgrate2.setOnClickListener(new MenuClickListener(this));
 
 
@@ -229,7 +229,7 @@ public abstract class UIActivity extends AppCompatActivity implements View.OnCli
 
             FullScreenAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialLoadCallback());
 
-            adContainer = (FrameLayout)findViewById(R.id.ad_view_container);
+            adContainer = findViewById(R.id.ad_view_container);
             // post defers BannerLoadTask until the container is attached and the UI thread reaches
             // the queued task.
             adContainer.post(new BannerLoadTask(this));
@@ -242,7 +242,7 @@ public abstract class UIActivity extends AppCompatActivity implements View.OnCli
                 builder10.delegate.addNativeListener(new NativeLoadedBridge(nativeAdCallback));
             }
             catch (RemoteException e2) {
-                AdLog.error("Failed to add google native ad listener", (Throwable)e2);
+                AdLog.error("Failed to add google native ad listener", e2);
             }
             final MediaOptions.Builder nativeOptions = new MediaOptions.Builder();
             nativeOptions.active = true;
@@ -251,14 +251,14 @@ public abstract class UIActivity extends AppCompatActivity implements View.OnCli
                 builder10.delegate.setNativeOptions(new NativeOptionsParcel(4, false, -1, false, 1, new MediaOptionsParcel(build5), false, 0, 0, false));
             }
             catch (RemoteException e3) {
-                AdLog.error("Failed to specify native ad options", (Throwable)e3);
+                AdLog.error("Failed to specify native ad options", e3);
             }
             final NativeAdListener adListener = new NativeAdListener();
             try {
                 builder10.delegate.setAdListener(new AdListenerBridge(adListener));
             }
             catch (RemoteException e4) {
-                AdLog.error("Failed to set AdListener.", (Throwable)e4);
+                AdLog.error("Failed to set AdListener.", e4);
             }
             final NativeLoader build6 = builder10.build();
             final AdLoadRequest.Builder builder2 = new AdLoadRequest.Builder();

@@ -33,7 +33,7 @@ public class UIActivity_ViewBinding implements Unbinder {
         View view1 = Utils.findRequiredView(source, R.id.img_connect, "field 'img_connect' and method 'onConnectBtnClick'");
         target.img_connect = Utils.castView(view1, R.id.img_connect, "field 'img_connect'", ImageView.class);
         imgConnectView = view1;
-        ((View) view1).setOnClickListener(new ConnectClickListener(target));
+        view1.setOnClickListener(new ConnectClickListener(target));
 
         target.connectionStateTextView = Utils.castView(
                 Utils.findRequiredView(
@@ -52,7 +52,7 @@ public class UIActivity_ViewBinding implements Unbinder {
         // raw view is kept and given ServerClickListener.
         Utils.castView(view3, R.id.optimal_server_btn, "field 'currentServerBtn'", LinearLayout.class);
         serverChooserView = view3;
-        ((View) view3).setOnClickListener(new ServerClickListener(target));
+        view3.setOnClickListener(new ServerClickListener(target));
 
         target.selectedServerTextView = Utils.castView(
                 Utils.findRequiredView(
@@ -101,7 +101,7 @@ public class UIActivity_ViewBinding implements Unbinder {
         View premium = Utils.findRequiredView(source, R.id.premium, "field 'premium' and method 'premiumMenu'");
         target.premium = Utils.castView(premium, R.id.premium, "field 'premium'", ImageView.class);
         premiumView = premium;
-        ((View) premium).setOnClickListener(new PremiumClickListener(target));
+        premium.setOnClickListener(new PremiumClickListener(target));
 
     }
     /**
