@@ -2,7 +2,6 @@
 package unified.vpn.sdk;
 
 public final class ek {
-    public static final int a = 1;
     static final fk SDK = new fk();
 
     public static fk a() {

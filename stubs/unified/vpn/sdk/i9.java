@@ -7,7 +7,6 @@ import n3.d_2;
 
 /** Keeps each command bundle under its tag. */
 public class i9 implements d_2 {
-    public static final aa x = new aa();
     final Bundle commands = new Bundle();
 
     public void c(Bundle bundle, String tag) {

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.app.Activity;
 import android.view.View;
 
 import branelix.com.fauget_vpn_free.activities.ServerActivity;
@@ -17,7 +16,6 @@ public final class CloseServerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Activity serverActivity = this.activity;
-        serverActivity.finish();
+        this.activity.finish();
     }
 }

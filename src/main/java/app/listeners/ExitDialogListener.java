@@ -2,8 +2,6 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
-import androidx.activity.ComponentActivity;
-
 import branelix.com.fauget_vpn_free.activities.SplashActivity;
 
 public final class ExitDialogListener implements DialogInterface.OnClickListener {
@@ -11,9 +9,6 @@ public final class ExitDialogListener implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        ComponentActivity activity = this.activity;
-        int value = SplashActivity.DEFAULT_POSITION;
-        activity.getClass();
         // The dialog is cancelled before the back press, so it does not stay attached to an
         // activity that may be finishing.
         dialog.cancel();

@@ -33,7 +33,6 @@ public final class RegionsCallback implements a0_2 {
         activity.regionsRecyclerView.setVisibility(View.VISIBLE);
         ServerListState state = this.activity.regionsAdapter;
         List<c4_2> list = result.a();
-        state.getClass();
         // The list is replaced, not appended to, so each callback rebuilds the items from scratch.
         state.servers = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {

@@ -2,7 +2,6 @@ package app.listeners;
 
 import android.os.Bundle;
 
-import unified.vpn.sdk.aa;
 import unified.vpn.sdk.i9;
 import unified.vpn.sdk.zj;
 
@@ -20,7 +19,6 @@ public final class StartVpnCallback implements zj.b_2, o3.b_2.a_2 {
         // The wrapped object is cast to i9 here and to d_2 in b(), so it must be an instance of
         // both types.
         i9 target = (i9) this.target;
-        aa sdkConstant = i9.x;
         // Forwards the bundle tagged "start_vpn".
         target.c(bundle, "start_vpn");
     }

@@ -21,7 +21,6 @@ import unified.vpn.sdk.OpenVpnTransportFactory;
 import unified.vpn.sdk.b2_2;
 import unified.vpn.sdk.bl;
 import unified.vpn.sdk.dl;
-import unified.vpn.sdk.ek;
 import unified.vpn.sdk.gl;
 import unified.vpn.sdk.ik;
 import unified.vpn.sdk.jg;
@@ -57,7 +56,7 @@ public class MainApp extends Application {
         // Re-creating a channel with an existing id keeps its importance and only updates the name
         // and description.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            CharSequence name = getResources().getString(R.string.app_name) + "";
+            CharSequence name = getResources().getString(R.string.app_name);
             String description = getResources().getString(R.string.app_name) + getString(R.string.notify);
             int importance = NotificationManager.IMPORTANCE_DEFAULT;
             NotificationChannel mChannel = new NotificationChannel(channelId, name, importance);
@@ -79,7 +78,6 @@ public class MainApp extends Application {
         transports.add(new sj("openvpn_tcp", ClassRefs.of(OpenVpnTransportFactory.class), ClassRefs.of(OpenVpnCredentialsSource.class)));
         transports.add(new sj("openvpn_udp", ClassRefs.of(OpenVpnTransportFactory.class), ClassRefs.of(OpenVpnCredentialsSource.class)));
         b2_2 transportCallback = b2_2.a;
-        int sdkFlag = ek.a;
         dl sdkController = jl.b().g;
         // Register the transports on the SDK executor
         Task.call(new tk(sdkController, transports), sdkController.b, null)
@@ -88,13 +86,13 @@ public class MainApp extends Application {
         nk credentialStore = new nk();
         mk credentials = new mk(credentialStore);
         jl.b();
-        ConcurrentHashMap accessCache = ik.a;
+        ConcurrentHashMap<String, ik> accessCache = ik.a;
         ik access;
         // Holding the map's lock makes check-then-create atomic. Without it, two racing callers
         // could each build an instance and schedule a second pk task. The cached instance keeps
         // the config from the first call, even if the stored host or carrier later changes.
         synchronized (accessCache) {
-            access = (ik) accessCache.get("[vpnAccess]");
+            access = accessCache.get("[vpnAccess]");
             if (access == null) {
                 access = new lk(vpnConfig, credentials);
                 jl.b();

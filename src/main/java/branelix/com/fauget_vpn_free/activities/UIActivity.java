@@ -41,7 +41,6 @@ import billing.PurchaseUpdateHandler;
 
 import ads.AdLoadRequest;
 import ads.BannerAdView;
-import ads.BaseAdView;
 import ads.MediaOptions;
 import ads.NativeLoader;
 
@@ -261,8 +260,7 @@ public abstract class UIActivity extends AppCompatActivity implements View.OnCli
                 AdLog.error("Failed to set AdListener.", e4);
             }
             final NativeLoader build6 = builder10.build();
-            final AdLoadRequest.Builder builder2 = new AdLoadRequest.Builder();
-            build6.load(new AdLoadRequest(builder2));
+            build6.load(new AdLoadRequest(new AdLoadRequest.Builder()));
         }
 
     }
@@ -439,7 +437,6 @@ public abstract class UIActivity extends AppCompatActivity implements View.OnCli
         if (this.nativeAd != null) {
             this.nativeAd.destroy();
         }
-        final BaseAdView nativeAdController = this.nativeAdController;
         if (nativeAdController != null) {
             nativeAdController.destroy();
         }
@@ -448,7 +445,6 @@ public abstract class UIActivity extends AppCompatActivity implements View.OnCli
 
     @Override
     public final void onPause() {
-        final BaseAdView nativeAdController = this.nativeAdController;
         if (nativeAdController != null) {
             nativeAdController.pause();
         }
@@ -480,7 +476,6 @@ public abstract class UIActivity extends AppCompatActivity implements View.OnCli
                 }
             }
         });
-        final BaseAdView nativeAdController = this.nativeAdController;
         if (nativeAdController != null) {
             nativeAdController.resume();
         }
