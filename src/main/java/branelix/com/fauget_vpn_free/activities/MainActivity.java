@@ -104,7 +104,7 @@ public class MainActivity extends UIActivity {
     }
 
     public void connectToVpn() {
-        new MainActivity$VpnAction(this).run();
+        new VpnAction(this).run();
     }
 
     public void handleVpnError(dm error) {
@@ -164,5 +164,21 @@ public class MainActivity extends UIActivity {
 
     @Override
     public void onClick(View view) {
+    }
+
+    /**
+     * Starts a session on the activity's selected country; MainVpnListener receives the outcome.
+     */
+    public static final class VpnAction implements Runnable {
+        public final MainActivity activity;
+
+        public VpnAction(MainActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void run() {
+            ek.a().b().a(activity.selectedCountry, "m_ui", new MainVpnListener(this));
+        }
     }
 }

@@ -16,11 +16,11 @@ import unified.vpn.sdk.dm;
 public final class MainVpnListener implements b2_2 {
 
     /**
-     * host.this$0 is the MainActivity that both callbacks act on.
+     * host.activity is the MainActivity that both callbacks act on.
      */
-    public final MainActivity$VpnAction host;
+    public final MainActivity.VpnAction host;
 
-    public MainVpnListener(MainActivity$VpnAction host) {
+    public MainVpnListener(MainActivity.VpnAction host) {
         this.host = host;
     }
 
@@ -30,8 +30,8 @@ public final class MainVpnListener implements b2_2 {
      */
     @Override
     public final void a(dm error) {
-        host.this$0.observeVpnState();
-        host.this$0.handleVpnError(error);
+        host.activity.observeVpnState();
+        host.activity.handleVpnError(error);
     }
 
     /**
@@ -40,9 +40,9 @@ public final class MainVpnListener implements b2_2 {
      */
     @Override
     public final void b() {
-        host.this$0.restartRefreshLoop();
-        MobileAds.initialize(host.this$0, new AdapterStatusLogger());
-        MainActivity activity = host.this$0;
+        host.activity.restartRefreshLoop();
+        MobileAds.initialize(host.activity, new AdapterStatusLogger());
+        MainActivity activity = host.activity;
         FullScreenAd interstitialAd = UIActivity.interstitialAd;
         if (interstitialAd != null) {
             interstitialAd.show(activity);
