@@ -119,10 +119,10 @@ public class MediaUtils implements mk0, m_2 {
         float endRed = srgbToLinear(((endColor >> 16) & 255) / 255.0f);
         float endGreen = srgbToLinear(((endColor >> 8) & 255) / 255.0f);
         float endBlue = srgbToLinear((endColor & 255) / 255.0f);
-        float alpha = a_2.a(((endColor >> 24) & 255) / 255.0f, startAlpha, fraction, startAlpha);
-        float red = a_2.a(endRed, startRed, fraction, startRed);
-        float green = a_2.a(endGreen, startGreen, fraction, startGreen);
-        float blue = a_2.a(endBlue, startBlue, fraction, startBlue);
+        float alpha = LinearBlend.blend(((endColor >> 24) & 255) / 255.0f, startAlpha, fraction, startAlpha);
+        float red = LinearBlend.blend(endRed, startRed, fraction, startRed);
+        float green = LinearBlend.blend(endGreen, startGreen, fraction, startGreen);
+        float blue = LinearBlend.blend(endBlue, startBlue, fraction, startBlue);
         return Math.round(linearToSrgb(blue) * 255.0f)
                 | (Math.round(linearToSrgb(red) * 255.0f) << 16)
                 | (Math.round(alpha * 255.0f) << 24)
