@@ -21,6 +21,6 @@ public final class BannerLoadTask implements Runnable {
         banner.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         activity.adContainer.addView(banner);
         banner.loadAd(new AdLoadRequest(new AdLoadRequest.Builder()));
-        activity.nativeAdController = banner;
+        activity.bannerAdView = banner;
     }
 }

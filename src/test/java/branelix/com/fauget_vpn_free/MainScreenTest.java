@@ -79,7 +79,7 @@ public class MainScreenTest {
         main = main();
         main.img_connect.performClick();
         idle();
-        assertEquals(R.drawable.conne, image(main.connectionStateTextView));
+        assertEquals(R.drawable.conne, image(main.connectionStateImageView));
         assertEquals(R.drawable.ic_on, image(main.img_connect));
         assertEquals("127.0.0.2", main.server_ip.getText().toString());
         assertEquals("United States", main.selectedServerTextView.getText().toString());
@@ -87,7 +87,7 @@ public class MainScreenTest {
 
         main.img_connect.performClick();
         idle();
-        assertEquals(R.drawable.disc, image(main.connectionStateTextView));
+        assertEquals(R.drawable.disc, image(main.connectionStateImageView));
         assertEquals(R.drawable.ic_off, image(main.img_connect));
         assertEquals("", main.server_ip.getText().toString());
         assertEquals(main.getString(R.string.select_country), main.selectedServerTextView.getText().toString());
@@ -102,7 +102,7 @@ public class MainScreenTest {
         main.img_connect.performClick();
         idle();
         assertEquals("region not served: zz", toastText());
-        assertEquals(R.drawable.disc, image(main.connectionStateTextView));
+        assertEquals(R.drawable.disc, image(main.connectionStateImageView));
     }
 
     @Test

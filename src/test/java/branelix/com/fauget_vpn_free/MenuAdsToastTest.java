@@ -125,7 +125,7 @@ public class MenuAdsToastTest {
         NativeAdImpl first = (NativeAdImpl) a.nativeAd;
         assertEquals("YOUR_NATIVE_AD_UNIT_ID", headline(holder));
         ViewGroup banner = a.findViewById(R.id.ad_view_container);
-        assertSame(a.nativeAdController, banner.getChildAt(0));
+        assertSame(a.bannerAdView, banner.getChildAt(0));
         NativeAdImpl second = new NativeAdImpl("second");
         new MultiCallbackAdapter(a).onNativeAdLoaded(second);
         assertTrue(first.isDestroyed());
@@ -133,7 +133,7 @@ public class MenuAdsToastTest {
         assertEquals("second", headline(holder));
         c.destroy();
         assertTrue(second.isDestroyed());
-        assertEquals(0, a.nativeAdController.getChildCount());
+        assertEquals(0, a.bannerAdView.getChildCount());
         NativeAdImpl late = new NativeAdImpl("late");
         new MultiCallbackAdapter(a).onNativeAdLoaded(late);
         assertTrue(late.isDestroyed());

@@ -50,12 +50,12 @@ public class MainActivity extends UIActivity {
 
     public String selectedCountry = "";
     public String serverIpAddress = "";
-    public AppStorage preferences;
+    public AppStorage storage;
 
     @Override
     public void initViews() {
-        preferences = storageHelper;
-        selectedCountry = preferences.prefs.getString("selected_country", "");
+        storage = storageHelper;
+        selectedCountry = storage.prefs.getString("selected_country", "");
     }
 
     @Override
@@ -146,7 +146,7 @@ public class MainActivity extends UIActivity {
             Bundle bundle = data.getBundleExtra("Bundle");
             ServerItem item = new Gson().fromJson(bundle.getString("Country_data"), ServerItem.class);
             selectedCountry = item.region.a();
-            preferences.editor.putString("selected_country", selectedCountry).commit();
+            storage.editor.putString("selected_country", selectedCountry).commit();
             new SelectedServerUpdater(this, selectedCountry).run();
             ek.b(new VpnReconnectListener(this));
         }

@@ -77,8 +77,8 @@ public class SplashActivity extends AppCompatActivity {
         /**
          * Check for the connected network.
          */
-        ConnectivityManager manager2 = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo activeNetwork = manager2.getActiveNetworkInfo();
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
         // No active network counts as disconnected. A network that is still connecting counts as
         // connected, so it does not trigger the error dialog.
         boolean isConnected = activeNetwork != null &&

@@ -74,7 +74,7 @@ public abstract class UIActivity extends AppCompatActivity implements View.OnCli
     @BindView(R.id.img_connect)
     public ImageView img_connect;
     @BindView(R.id.connection_state)
-    public ImageView connectionStateTextView;
+    public ImageView connectionStateImageView;
     @BindView(R.id.selected_server)
     public TextView selectedServerTextView;
     public PremiumStore premiumStore;
@@ -185,10 +185,10 @@ public abstract class UIActivity extends AppCompatActivity implements View.OnCli
 
         // Subclass hook. It runs after bind so the bound fields are already set.
         initViews();
-        ImageView imgrate1=findViewById(R.id.imgrate);
-        imgrate1.setOnClickListener(new RateClickListener(this));
-        ImageView imgrate2=findViewById(R.id.imgmenu);
-        imgrate2.setOnClickListener(new MenuClickListener(this));
+        ImageView imgRate=findViewById(R.id.imgrate);
+        imgRate.setOnClickListener(new RateClickListener(this));
+        ImageView imgMenu=findViewById(R.id.imgmenu);
+        imgMenu.setOnClickListener(new MenuClickListener(this));
 
 
         premiumStore = new PremiumStore(this);
@@ -233,34 +233,34 @@ public abstract class UIActivity extends AppCompatActivity implements View.OnCli
             // the queued task.
             adContainer.post(new BannerLoadTask(this));
             final String adUnitId = "YOUR_NATIVE_AD_UNIT_ID";
-            final NativeLoader.Builder builder10 = new NativeLoader.Builder(this, adUnitId);
+            final NativeLoader.Builder nativeLoaderBuilder = new NativeLoader.Builder(this, adUnitId);
             final MultiCallbackAdapter nativeAdCallback = new MultiCallbackAdapter(this);
             // Each delegate call can throw RemoteException. Each one is caught and logged on its
             // own, so one failure does not skip the remaining options or the load.
             try {
-                builder10.delegate.addNativeListener(new NativeLoadedBridge(nativeAdCallback));
+                nativeLoaderBuilder.delegate.addNativeListener(new NativeLoadedBridge(nativeAdCallback));
             }
             catch (RemoteException e2) {
                 AdLog.error("Failed to add google native ad listener", e2);
             }
             final MediaOptions.Builder nativeOptions = new MediaOptions.Builder();
             nativeOptions.active = true;
-            final MediaOptions build5 = new MediaOptions(nativeOptions);
+            final MediaOptions mediaOptions = new MediaOptions(nativeOptions);
             try {
-                builder10.delegate.setNativeOptions(new NativeOptionsParcel(4, false, -1, false, 1, new MediaOptionsParcel(build5), false, 0, 0, false));
+                nativeLoaderBuilder.delegate.setNativeOptions(new NativeOptionsParcel(4, false, -1, false, 1, new MediaOptionsParcel(mediaOptions), false, 0, 0, false));
             }
             catch (RemoteException e3) {
                 AdLog.error("Failed to specify native ad options", e3);
             }
             final NativeAdListener adListener = new NativeAdListener();
             try {
-                builder10.delegate.setAdListener(new AdListenerBridge(adListener));
+                nativeLoaderBuilder.delegate.setAdListener(new AdListenerBridge(adListener));
             }
             catch (RemoteException e4) {
                 AdLog.error("Failed to set AdListener.", e4);
             }
-            final NativeLoader build6 = builder10.build();
-            build6.load(new AdLoadRequest(new AdLoadRequest.Builder()));
+            final NativeLoader nativeLoader = nativeLoaderBuilder.build();
+            nativeLoader.load(new AdLoadRequest(new AdLoadRequest.Builder()));
         }
 
     }
@@ -294,7 +294,7 @@ public abstract class UIActivity extends AppCompatActivity implements View.OnCli
 
     public final ConnectionRefresher refreshTask = new ConnectionRefresher(this);
     public FrameLayout adContainer;
-    public BannerAdView nativeAdController;
+    public BannerAdView bannerAdView;
     public PurchaseUpdateHandler purchaseUpdateListener; {purchaseUpdateListener = new PurchaseUpdateHandler();}
     /**
      * Pending refreshTask posts are removed before one new post, so repeated calls never stack
@@ -360,13 +360,13 @@ public abstract class UIActivity extends AppCompatActivity implements View.OnCli
                     case 4:
                     case 5:
                     case 6:
-                        connectionStateTextView.setImageResource(R.drawable.connecting);
+                        connectionStateImageView.setImageResource(R.drawable.connecting);
                         country_flag.setImageDrawable(getResources().getDrawable(R.drawable.ic_earth));
                         selectedServerTextView.setText(R.string.select_country);
                         break;
                     case 2:
                         Log.e("MainActivity", "success: IDLE");
-                        connectionStateTextView.setImageResource(R.drawable.disc);
+                        connectionStateImageView.setImageResource(R.drawable.disc);
                         // Animates only on a transition from connected, so repeated idle reports
                         // do not replay it.
                         if(isConnected) {
@@ -385,7 +385,7 @@ public abstract class UIActivity extends AppCompatActivity implements View.OnCli
                             isConnected = true;
                             animateIcon(0, img_connect, UIActivity.this, false, connectedIcons);
                         }
-                        connectionStateTextView.setImageResource(R.drawable.conne);
+                        connectionStateImageView.setImageResource(R.drawable.conne);
                         break;
                     case 3:
                         Log.e("MainActivity", "success: PAUSED");
@@ -437,16 +437,16 @@ public abstract class UIActivity extends AppCompatActivity implements View.OnCli
         if (this.nativeAd != null) {
             this.nativeAd.destroy();
         }
-        if (nativeAdController != null) {
-            nativeAdController.destroy();
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
         }
         super.onDestroy();
     }
 
     @Override
     public final void onPause() {
-        if (nativeAdController != null) {
-            nativeAdController.pause();
+        if (bannerAdView != null) {
+            bannerAdView.pause();
         }
         super.onPause();
         // Stops the periodic refresh. observeVpnState still runs once after that.
@@ -476,8 +476,8 @@ public abstract class UIActivity extends AppCompatActivity implements View.OnCli
                 }
             }
         });
-        if (nativeAdController != null) {
-            nativeAdController.resume();
+        if (bannerAdView != null) {
+            bannerAdView.resume();
         }
     }
 

@@ -35,14 +35,14 @@ public class UIActivity_ViewBinding implements Unbinder {
         imgConnectView = view1;
         view1.setOnClickListener(new ConnectClickListener(target));
 
-        target.connectionStateTextView = Utils.castView(
+        target.connectionStateImageView = Utils.castView(
                 Utils.findRequiredView(
                     source,
                     R.id.connection_state,
-                    "field 'connectionStateTextView'"
+                    "field 'connectionStateImageView'"
                 ),
                 R.id.connection_state,
-                "field 'connectionStateTextView'",
+                "field 'connectionStateImageView'",
                 ImageView.class
         );
 
