@@ -18,7 +18,6 @@ public final class ServerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        ServerListState listState = this.listState;
         ServerListState.ServerListener serverListener = listState.serverListener;
         // The position is read at click time, so it follows the item's current place in servers.
         ServerItem server = listState.servers.get(this.position.getPosition());

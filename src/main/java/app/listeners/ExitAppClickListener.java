@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 
 import branelix.com.fauget_vpn_free.activities.MainActivity;
@@ -18,9 +17,8 @@ public final class ExitAppClickListener implements DialogInterface.OnClickListen
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        Activity mainActivity = this.activity;
-        mainActivity.moveTaskToBack(true);
+        activity.moveTaskToBack(true);
         android.os.Process.killProcess(android.os.Process.myPid());
-        mainActivity.finish();
+        activity.finish();
     }
 }

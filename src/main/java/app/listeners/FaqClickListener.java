@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -19,7 +18,6 @@ public final class FaqClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Context menuActivity = this.activity;
-        menuActivity.startActivity(new Intent(menuActivity, Faq.class));
+        activity.startActivity(new Intent(activity, Faq.class));
     }
 }

@@ -20,7 +20,6 @@ public final class RegionsCallback implements a0_2 {
 
     @Override
     public final void a(dm error) {
-        ServerActivity activity = this.activity;
         activity.regionsProgressBar.setVisibility(View.GONE);
         activity.regionsRecyclerView.setVisibility(View.VISIBLE);
     }
@@ -28,7 +27,6 @@ public final class RegionsCallback implements a0_2 {
     @Override
     public final void b(Object o) {
         unified.vpn.sdk.i_2 result = (unified.vpn.sdk.i_2) o;
-        ServerActivity activity = this.activity;
         activity.regionsProgressBar.setVisibility(View.GONE);
         activity.regionsRecyclerView.setVisibility(View.VISIBLE);
         ServerListState state = this.activity.regionsAdapter;
