@@ -22,12 +22,12 @@ public final class ContactEmailClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Context menuActivity = this.activity;
-        Intent intent = new Intent("android.intent.action.SENDTO");
+        Intent intent = new Intent(Intent.ACTION_SENDTO);
         // A mailto: URI with SENDTO limits the chooser to email apps.
         intent.setData(Uri.parse("mailto:"));
-        intent.putExtra("android.intent.extra.EMAIL", new String[]{menuActivity.getString(R.string.dev_email)});
-        intent.putExtra("android.intent.extra.SUBJECT", menuActivity.getString(R.string.email_subject));
-        intent.putExtra("android.intent.extra.TEXT", menuActivity.getString(R.string.improve_us_body));
+        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{menuActivity.getString(R.string.dev_email)});
+        intent.putExtra(Intent.EXTRA_SUBJECT, menuActivity.getString(R.string.email_subject));
+        intent.putExtra(Intent.EXTRA_TEXT, menuActivity.getString(R.string.improve_us_body));
         try {
             menuActivity.startActivity(Intent.createChooser(intent, "send mail"));
         } catch (ActivityNotFoundException ex) {

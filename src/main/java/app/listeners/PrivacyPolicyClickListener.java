@@ -21,6 +21,6 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
     public void onClick(View view) {
         MenuActivity menuActivity = this.activity;
         Uri policy = Uri.parse(menuActivity.getResources().getString(R.string.privacy_policy_link));
-        menuActivity.startActivity(new Intent("android.intent.action.VIEW", policy));
+        menuActivity.startActivity(new Intent(Intent.ACTION_VIEW, policy));
     }
 }

@@ -20,7 +20,7 @@ public final class ShareAppClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         MenuActivity menuActivity = this.activity;
-        Intent sendIntent = new Intent("android.intent.action.SEND");
+        Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.setType("text/plain");
         StringBuilder sb = new StringBuilder("\n");
         sb.append(menuActivity.getResources().getString(R.string.app_name));
@@ -28,7 +28,7 @@ public final class ShareAppClickListener implements View.OnClickListener {
         String string = sb.toString();
         // The package name comes from the running application, so the link matches the installed
         // build.
-        sendIntent.putExtra("android.intent.extra.TEXT", new StringBuilder(string).append("https://play.google.com/store/apps/details?id=").append(menuActivity.getApplication().getPackageName()).toString());
+        sendIntent.putExtra(Intent.EXTRA_TEXT, new StringBuilder(string).append("https://play.google.com/store/apps/details?id=").append(menuActivity.getApplication().getPackageName()).toString());
         menuActivity.startActivity(Intent.createChooser(sendIntent, "choose one"));
     }
 }
