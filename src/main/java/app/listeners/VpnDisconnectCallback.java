@@ -22,7 +22,7 @@ public final class VpnDisconnectCallback implements b2_2 {
         // reconnecting, so the retry does not reuse it.
         mainActivity.selectedCountry = "";
         // commit() writes synchronously, so the cleared value is stored before connectToVpn runs.
-        mainActivity.storage.editor.putString("selected_country", "").commit();
+        mainActivity.storageHelper.editor.putString("selected_country", "").commit();
         this.owner.activity.connectToVpn();
     }
 

@@ -21,8 +21,6 @@ import branelix.com.fauget_vpn_free.R;
 
 import f9.ServerItem;
 
-import storage.AppStorage;
-
 import toast.ToastUtils;
 
 import unified.vpn.sdk.a0_2;
@@ -50,12 +48,10 @@ public class MainActivity extends UIActivity {
 
     public String selectedCountry = "";
     public String serverIpAddress = "";
-    public AppStorage storage;
 
     @Override
     public void initViews() {
-        storage = storageHelper;
-        selectedCountry = storage.prefs.getString("selected_country", "");
+        selectedCountry = storageHelper.prefs.getString("selected_country", "");
     }
 
     @Override
@@ -146,7 +142,7 @@ public class MainActivity extends UIActivity {
             Bundle bundle = data.getBundleExtra("Bundle");
             ServerItem item = new Gson().fromJson(bundle.getString("Country_data"), ServerItem.class);
             selectedCountry = item.region.a();
-            storage.editor.putString("selected_country", selectedCountry).commit();
+            storageHelper.editor.putString("selected_country", selectedCountry).commit();
             new SelectedServerUpdater(this, selectedCountry).run();
             ek.b(new VpnReconnectListener(this));
         }
